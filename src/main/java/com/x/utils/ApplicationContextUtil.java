@@ -4,13 +4,8 @@ import org.springframework.context.ApplicationContext;
 
 public class ApplicationContextUtil {
 
-  private static ApplicationContext context;
+	private static ApplicationContext context;
 
-  public static void setApplicationContext(ApplicationContext applicationContext) {
-    context = applicationContext;
-  }
-
-  public static <T> T getBean(Class<T> type) {
-    return context.getBean(type);
-  }
+	public static void setApplicationContext(ApplicationContext applicationContext) { context = applicationContext; }
+	public static <T> T getBean(Class<T> type) { return context.getBean(type); }
 }

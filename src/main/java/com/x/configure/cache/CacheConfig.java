@@ -4,16 +4,14 @@ import org.springframework.cache.CacheManager;
 import org.springframework.cache.annotation.EnableCaching;
 import org.springframework.cache.caffeine.CaffeineCacheManager;
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
 
-@Configuration
 @EnableCaching
 public class CacheConfig {
 
-  @Bean
-  public CacheManager cacheManager(CaffeineCacheProperties properties) {
-    CaffeineCacheManager cacheManager = new CaffeineCacheManager();
-    cacheManager.setCacheSpecification(properties.getSpec());
-    return cacheManager;
-  }
+	@Bean
+	public CacheManager cacheManager(CaffeineCacheProperties properties) {
+		CaffeineCacheManager cacheManager = new CaffeineCacheManager();
+		cacheManager.setCacheSpecification(properties.spec);
+		return cacheManager;
+	}
 }

@@ -12,16 +12,15 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 public class CacheStatsController {
 
-  @Autowired
-  private CacheManager cacheManager;
+	@Autowired
+	private CacheManager cacheManager;
 
-  // 各缓存的命中与未命中次数
-  @GetMapping("/cache/stats")
-  public Map<String, String> stats() {
-    Map<String, String> stats = new HashMap<>();
-    for (String name : cacheManager.getCacheNames()) {
-      stats.put(name, ((CaffeineCache) cacheManager.getCache(name)).getNativeCache().stats().toString());
-    }
-    return stats;
-  }
+	@GetMapping("/cache/stats")
+	public Map<String, String> stats() {
+		Map<String, String> stats = new HashMap<>();
+		for (String name : cacheManager.getCacheNames()) {
+			stats.put(name, ((CaffeineCache) cacheManager.getCache(name)).getNativeCache().stats().toString());
+		}
+		return stats;
+	}
 }

@@ -11,12 +11,12 @@ import org.springframework.web.bind.annotation.RestControllerAdvice;
 @RestControllerAdvice
 public class XExceptionHandler {
 
-  @ExceptionHandler(Exception.class)
-  @ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
-  public Map<String, Object> handle(Exception e) {
-    Map<String, Object> body = new LinkedHashMap<>();
-    body.put("code", 500);
-    body.put("message", e.getMessage());
-    return body;
-  }
+	@ExceptionHandler
+	@ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
+	public Map<String, Object> handle(Exception e) {
+		Map<String, Object> body = new LinkedHashMap<>();
+		body.put("code", 500);
+		body.put("message", e.getMessage());
+		return body;
+	}
 }

@@ -10,16 +10,16 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class UpdateBatchHandler {
 
-  @Autowired
-  private SqlSessionFactory sqlSessionFactory;
+	@Autowired
+	private SqlSessionFactory sqlSessionFactory;
 
-  public <T, M extends BaseMapper<T>> void updateBatchById(List<T> entities, Class<M> mapperType) {
-    try (SqlSession session = sqlSessionFactory.openSession(ExecutorType.BATCH)) {
-      M mapper = session.getMapper(mapperType);
-      for (T entity : entities) {
-        mapper.updateById(entity);
-      }
-      session.commit();
-    }
-  }
+	public <T, M extends BaseMapper<T>> void updateBatchById(List<T> entities, Class<M> mapperType) {
+		try (SqlSession session = sqlSessionFactory.openSession(ExecutorType.BATCH)) {
+			M mapper = session.getMapper(mapperType);
+			for (T entity : entities) {
+				mapper.updateById(entity);
+			}
+			session.commit();
+		}
+	}
 }

@@ -6,15 +6,13 @@ import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.autoconfigure.jdbc.DataSourceProperties;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
 
-@Configuration
 @ConditionalOnProperty(name = "spring.datasource.type", havingValue = "com.zaxxer.hikari.HikariDataSource")
 public class HikariDataSourceConfig {
 
-  @Bean
-  @ConfigurationProperties("spring.datasource.hikari")
-  public DataSource dataSource(DataSourceProperties properties) {
-    return properties.initializeDataSourceBuilder().build();
-  }
+	@Bean
+	@ConfigurationProperties("spring.datasource.hikari")
+	public DataSource dataSource(DataSourceProperties properties) {
+		return properties.initializeDataSourceBuilder().build();
+	}
 }

@@ -5,14 +5,12 @@ import io.micrometer.spring.autoconfigure.MeterRegistryCustomizer;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
 
-@Configuration
 public class MetricsConfig {
 
-  @Bean
-  public MeterRegistryCustomizer<MeterRegistry> applicationTag(
-      @Value("${spring.application.name}") String application) {
-    return registry -> registry.config().commonTags("application", application);
-  }
+	@Bean
+	public MeterRegistryCustomizer<MeterRegistry> applicationTag(
+			@Value("${spring.application.name}") String application) {
+		return registry -> registry.config().commonTags("application", application);
+	}
 }

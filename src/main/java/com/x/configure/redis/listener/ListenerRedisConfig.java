@@ -1,17 +1,15 @@
 package com.x.configure.redis.listener;
 
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
 import org.springframework.data.redis.connection.RedisConnectionFactory;
 import org.springframework.data.redis.listener.RedisMessageListenerContainer;
 
-@Configuration
 public class ListenerRedisConfig {
 
-  @Bean
-  public RedisMessageListenerContainer redisMessageListenerContainer(RedisConnectionFactory factory) {
-    RedisMessageListenerContainer container = new RedisMessageListenerContainer();
-    container.setConnectionFactory(factory);
-    return container;
-  }
+	@Bean
+	public RedisMessageListenerContainer redisMessageListenerContainer(RedisConnectionFactory factory) {
+		RedisMessageListenerContainer container = new RedisMessageListenerContainer();
+		container.setConnectionFactory(factory);
+		return container;
+	}
 }

@@ -7,10 +7,10 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class RocketMqProducer {
 
-  @Autowired
-  private SimpleProducer simpleProducer;
+	@Autowired
+	private SimpleProducer simpleProducer;
 
-  public void send(String topic, String tag, Object body) throws MQException {
-    simpleProducer.syncSend(MessageBuilder.of(body).topic(topic).tag(tag).build());
-  }
+	public void send(String topic, String tag, Object body) throws MQException {
+		simpleProducer.syncSend(MessageBuilder.of(body).topic(topic).tag(tag).build());
+	}
 }
