@@ -1,11 +1,12 @@
 package com.x.configure.api;
 
+import feign.RequestInterceptor;
+import feign.RequestTemplate;
+
 import java.util.Collections;
 
 import javax.servlet.http.HttpServletRequest;
 
-import feign.RequestInterceptor;
-import feign.RequestTemplate;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 

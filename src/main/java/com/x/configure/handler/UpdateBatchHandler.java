@@ -1,8 +1,9 @@
 package com.x.configure.handler;
 
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
 import java.util.List;
 
-import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import org.apache.ibatis.session.ExecutorType;
 import org.apache.ibatis.session.SqlSession;
 import org.apache.ibatis.session.SqlSessionFactory;

@@ -1,6 +1,7 @@
 package com.x.configure.prometheus;
 
 import io.micrometer.core.instrument.MeterRegistry;
+
 import org.springframework.beans.factory.annotation.Autowired;
 
 public class MetricsHolder {

@@ -1,6 +1,7 @@
 package com.x.configure.swagger;
 
 import org.springframework.context.annotation.Bean;
+
 import springfox.documentation.builders.ApiInfoBuilder;
 import springfox.documentation.builders.RequestHandlerSelectors;
 import springfox.documentation.spi.DocumentationType;
