@@ -3,8 +3,6 @@ package com.x.example;
 import com.x.configure.redis.RedisUtils;
 import com.x.utils.ApplicationContextUtil;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.cache.annotation.Cacheable;
@@ -44,9 +42,10 @@ public class StarterTest {
 		assertEquals(get("/stamp"), get("/stamp"));
 		assertTrue(get("/cache/stats").contains("hitCount=1, missCount=1"));
 		assertTrue(get("/prometheus").contains("application=\"example\",class=\"com.x.example.StarterTest$Jobs\",method=\"fail\""));
-		assertTrue(get("/v2/api-docs").contains("\"title\":\"Example API\""));
+		String docs = get("/v2/api-docs");
+		assertTrue(docs.contains("\"title\":\"Example API\"") && docs.contains("\"/fail\""));
 		RedisUtils redis = ApplicationContextUtil.getBean(RedisUtils.class);
-		redis.set("x", Arrays.asList("a"));
-		assertEquals(Arrays.asList("a"), redis.get("x"));
+		redis.set("x", "v");
+		assertEquals("v", redis.get("x"));
 	}
 }
